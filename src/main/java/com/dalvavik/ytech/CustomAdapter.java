@@ -13,16 +13,14 @@ import android.widget.TextView;
  * drop-down alike.
  */
 public class CustomAdapter extends BaseAdapter {
-    Context context;
     int[] pictures;
     String[] captions;
-    LayoutInflater inflter;
+    LayoutInflater inflater;
 
     public CustomAdapter(Context applicationContext, int[] pictures, String[] captions) {
-        this.context = applicationContext;
         this.pictures = pictures;
         this.captions = captions;
-        inflter = LayoutInflater.from(applicationContext);
+        inflater = LayoutInflater.from(applicationContext);
     }
 
     @Override
@@ -42,7 +40,7 @@ public class CustomAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        view = inflter.inflate(R.layout.custom_spinner_items, null);
+        view = inflater.inflate(R.layout.custom_spinner_items, null);
         ImageView icon = (ImageView) view.findViewById(R.id.imageView);
         TextView names = (TextView) view.findViewById(R.id.textView);
         icon.setImageResource(pictures[i]);
