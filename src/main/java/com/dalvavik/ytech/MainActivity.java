@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
         //ADMOB
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -169,13 +169,13 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        tv = (TextView) findViewById(R.id.textView2);
+        tv = findViewById(R.id.textView2);
         // Lets long descriptions scroll inside the TextView itself.
         tv.setMovementMethod(new ScrollingMovementMethod());
-        img = (ImageView) findViewById(R.id.imageView2);
-        ileri = (ImageButton) findViewById(R.id.imageButton1);
-        geri = (ImageButton) findViewById(R.id.imageButton2);
-        spin = (Spinner) findViewById(R.id.simpleSpinner);
+        img = findViewById(R.id.imageView2);
+        ileri = findViewById(R.id.imageButton1);
+        geri = findViewById(R.id.imageButton2);
+        spin = findViewById(R.id.simpleSpinner);
         CustomAdapter customAdapter=new CustomAdapter(getApplicationContext(),liste,liste_yazi);
         spin.setAdapter(customAdapter);
         spin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
