@@ -40,7 +40,9 @@ public class CustomAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        view = inflater.inflate(R.layout.custom_spinner_items, null);
+        if (view == null) {
+            view = inflater.inflate(R.layout.custom_spinner_items, null);
+        }
         ImageView icon = view.findViewById(R.id.imageView);
         TextView names = view.findViewById(R.id.textView);
         icon.setImageResource(pictures[i]);
